@@ -34,17 +34,30 @@ public class RiJiActivity extends Activity {
         et_title = (EditText) findViewById(R.id.et_title);
         et_neirong = (EditText) findViewById(R.id.et_neirong);
 
+        // An entry opened from the diary book comes in the extra "riji".
+        final RiJi riji = (RiJi) getIntent().getSerializableExtra("riji");
+        if (riji != null) {
+            et_title.setText(riji.getTitle());
+            et_neirong.setText(DBRiJiUtil.selectRiJi(RiJiActivity.this, riji.getTitle()));
+        }
+
         btn_baocun.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String title = et_title.getText().toString();
                 String neirong = et_neirong.getText().toString();
 
-                // Year, month, day and date are taken when save is pressed; title and content are
-                // stored as typed, even if empty.
-                RiJi rj = new RiJi(MyUtil.getYear(), MyUtil.getMonth(), MyUtil.getDay(),
-                        title, neirong, MyUtil.getDate());
-                DBRiJiUtil.createRiJi(RiJiActivity.this, rj);
+                // An opened entry that has a row is changed in place; otherwise a new one is added.
+                long id = riji == null ? 0 : DBRiJiUtil.selectRiJi1(RiJiActivity.this, riji.getTitle());
+                if (id != 0) {
+                    DBRiJiUtil.updateRiJi(RiJiActivity.this, id, title, neirong);
+                } else {
+                    // Year, month, day and date are taken when save is pressed; title and content are
+                    // stored as typed, even if empty.
+                    RiJi rj = new RiJi(MyUtil.getYear(), MyUtil.getMonth(), MyUtil.getDay(),
+                            title, neirong, MyUtil.getDate());
+                    DBRiJiUtil.createRiJi(RiJiActivity.this, rj);
+                }
 
                 // The screen closes right after the save call, so one opening of the form saves at
                 // most one entry.
