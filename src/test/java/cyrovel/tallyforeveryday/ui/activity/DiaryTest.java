@@ -73,7 +73,8 @@ public class DiaryTest {
         ListView list = book.findViewById(R.id.lv_riji);
         assertEquals(2, list.getCount());
 
-        Intent intent = clickBookRow(1);
+        list.performItemClick(null, 1, 0);
+        Intent intent = shadowOf(book).getNextStartedActivity();
         assertEquals(RiJiActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("二", ((RiJi) intent.getSerializableExtra("riji")).getTitle());
     }
