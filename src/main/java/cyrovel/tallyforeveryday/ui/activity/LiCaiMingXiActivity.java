@@ -50,22 +50,25 @@ public class LiCaiMingXiActivity extends Activity {
     protected void onResume() {
         // The current month total is queried once and shown both in the summary text and on the
         // current-month button.
-        double money1=DBSuiShenJiUtil.SuiShenJiMoneySum(LiCaiMingXiActivity.this, MyUtil.getMonth());
+        double money1=DBSuiShenJiUtil.SuiShenJiMoneySum(LiCaiMingXiActivity.this, MyUtil.getYear(), MyUtil.getMonth());
         tv_benyuekz.setText("本月消费总计: " + money1);
-        double money2=DBSuiShenJiUtil.SuiShenJiMoneySum(LiCaiMingXiActivity.this, MyUtil.getMonth() - 1);
+        // Last month of January is December of the year before.
+        int year2 = MyUtil.getMonth() == 1 ? MyUtil.getYear() - 1 : MyUtil.getYear();
+        int month2 = MyUtil.getMonth() == 1 ? 12 : MyUtil.getMonth() - 1;
+        double money2=DBSuiShenJiUtil.SuiShenJiMoneySum(LiCaiMingXiActivity.this, year2, month2);
         btn_shangyuetongji
                 .setText("上月消费：     " + money2);
         btn_benyuetongji
                 .setText("本月消费：     " +money1);
 
         List<SuiShenJi> da1 = DBSuiShenJiUtil.readSuiShenJi(LiCaiMingXiActivity.this,
-                MyUtil.getMonth());
+                MyUtil.getYear(), MyUtil.getMonth());
         BaseAdapter adapter1 = new SuiShenJiAdapter(LiCaiMingXiActivity.this, da1);
         lv_benyuetongji.setAdapter(adapter1);
 
         // Each list gets its own new adapter, so the two months never share one data list.
         List<SuiShenJi> da2 = DBSuiShenJiUtil.readSuiShenJi(LiCaiMingXiActivity.this,
-                MyUtil.getMonth() - 1);
+                year2, month2);
         BaseAdapter adapter2 = new SuiShenJiAdapter(LiCaiMingXiActivity.this, da2);
         lv_shangyuetongji.setAdapter(adapter2);
 

@@ -35,13 +35,13 @@ public class TongJiActivity extends Activity {
           tv3=(TextView ) findViewById(R.id.aaa3);
           tv4=(TextView ) findViewById(R.id.aaa4);
 
-        // Each call passes the current month and one kind name; the four results feed the bars
-        // below.
-        double rqwl = DBSuiShenJiUtil.SuiShenJiMoneySumRqwl(TongJiActivity.this, MyUtil.getMonth(), "人情往来");
-        double xxyl = DBSuiShenJiUtil.SuiShenJiMoneySumRqwl(TongJiActivity.this, MyUtil.getMonth(), "休闲娱乐");
-        double cfhs = DBSuiShenJiUtil.SuiShenJiMoneySumRqwl(TongJiActivity.this, MyUtil.getMonth(), "吃饭喝水");
-        double qt = DBSuiShenJiUtil.SuiShenJiMoneySumRqwl(TongJiActivity.this, MyUtil.getMonth(), "其他");
-        double title = DBSuiShenJiUtil.SuiShenJiMoneySum(TongJiActivity.this, MyUtil.getMonth());
+        // Each call passes the current year and month and one kind name; the four results feed the
+        // bars below.
+        double rqwl = DBSuiShenJiUtil.SuiShenJiMoneySumRqwl(TongJiActivity.this, MyUtil.getYear(), MyUtil.getMonth(), "人情往来");
+        double xxyl = DBSuiShenJiUtil.SuiShenJiMoneySumRqwl(TongJiActivity.this, MyUtil.getYear(), MyUtil.getMonth(), "休闲娱乐");
+        double cfhs = DBSuiShenJiUtil.SuiShenJiMoneySumRqwl(TongJiActivity.this, MyUtil.getYear(), MyUtil.getMonth(), "吃饭喝水");
+        double qt = DBSuiShenJiUtil.SuiShenJiMoneySumRqwl(TongJiActivity.this, MyUtil.getYear(), MyUtil.getMonth(), "其他");
+        double title = DBSuiShenJiUtil.SuiShenJiMoneySum(TongJiActivity.this, MyUtil.getYear(), MyUtil.getMonth());
 
         // 条形宽度按金额的十分之一显示
         tv_rqwl.setText(rqwl + "");

@@ -62,16 +62,16 @@ public class DBSuiShenJiUtil {
 
 
     //查询某一天的明细
-    public static String selectSuiShenJi2(Context context,int day){
+    public static String selectSuiShenJi2(Context context,String date){
 
         connDB(context);
 
         String ssj = "";
-        // DAY alone is compared, so day 5 matches the fifth of every month and year.
+        // The whole date text is compared, the same key that createSuiShenJi stores under.
         Cursor cursor = db.query(SuiShenJiOpenHelper.TABLE_SUISHENJI_NAME, null,
-                SuiShenJiOpenHelper.DAY + " = ?", new String[] { day +"" },
+                SuiShenJiOpenHelper.DATE + " = ?", new String[] { date },
                 null, null, null);
-        Log.e("day",day+"--");
+        Log.e("day",date+"--");
         Log.e("cursor",cursor.getCount()+"--------");
         if (cursor != null && cursor.getCount() > 0) {
             String date1 = "";
@@ -139,11 +139,11 @@ public class DBSuiShenJiUtil {
     closeDB();
 }
     //统计一个月花的总额
-    public static double SuiShenJiMoneySum(Context context, int month){
+    public static double SuiShenJiMoneySum(Context context, int year, int month){
         connDB(context);
         double money = 0;
-        // Month only, across all years. sum() over no rows is NULL, which getDouble reads as 0.0.
-        Cursor cursor = db.rawQuery("SELECT sum(money) from suishenji where month = ?",new String[]{month+""});
+        // That month of that year. sum() over no rows is NULL, which getDouble reads as 0.0.
+        Cursor cursor = db.rawQuery("SELECT sum(money) from suishenji where year = ? and month = ?",new String[]{year+"",month+""});
         if (cursor.moveToNext()){
             money = cursor.getDouble(0);
         }
@@ -153,12 +153,12 @@ public class DBSuiShenJiUtil {
     }
 
     //按大分类统计一个月花的总额
-    public static double SuiShenJiMoneySumRqwl(Context context, int month,String kindfather){
+    public static double SuiShenJiMoneySumRqwl(Context context, int year, int month,String kindfather){
         connDB(context);
         double money = 0;
         // Same as the monthly total but also filtered on kindfather, which must not be null
         // because it is a bind argument.
-        Cursor cursor = db.rawQuery("SELECT sum(money) from suishenji where month = ? and kindfather =?",new String[]{month+"",kindfather});
+        Cursor cursor = db.rawQuery("SELECT sum(money) from suishenji where year = ? and month = ? and kindfather =?",new String[]{year+"",month+"",kindfather});
         if (cursor.moveToNext()){
             money = cursor.getDouble(0);
         }
@@ -168,10 +168,10 @@ public class DBSuiShenJiUtil {
     }
 
     //读取数据，统计月支出
-    public static List<SuiShenJi> readSuiShenJi(Context context,int month) {
+    public static List<SuiShenJi> readSuiShenJi(Context context,int year,int month) {
         connDB(context);
         Cursor cursor = db.query(SuiShenJiOpenHelper.TABLE_SUISHENJI_NAME, null,
-                SuiShenJiOpenHelper.MONTH + " =?", new String[] { month+""},null,null,null);
+                SuiShenJiOpenHelper.YEAR + " =? and " + SuiShenJiOpenHelper.MONTH + " =?", new String[] { year+"", month+""},null,null,null);
         List<SuiShenJi> data;
         if (cursor != null && cursor.getCount() > 0) {
             data = new ArrayList<>();
@@ -185,7 +185,7 @@ public class DBSuiShenJiUtil {
             data = new ArrayList<>();
             // No rows for the month gives one placeholder entry with money 0.0, so the list is
             // never empty.
-            data.add(new SuiShenJi( MyUtil.getYear()+"年"+ MyUtil.getMonth()+"月,无消费 ",0.0));
+            data.add(new SuiShenJi( year+"年"+ month+"月,无消费 ",0.0));
         }
         cursor.close();
         closeDB();

@@ -94,4 +94,15 @@ public class MyUtil {
 		return getYear() + "年" + getMonth() + "月" + getDay() + "日";
 	}
 
+	/**
+	 * The date offset days from today, in getDate()'s form; -1 on the 1st gives last month's last day.
+	 */
+	public static String getDate(int offset) {
+
+		Calendar calendar = Calendar.getInstance();
+		calendar.add(Calendar.DAY_OF_MONTH, offset);
+		return calendar.get(Calendar.YEAR) + "年" + (calendar.get(Calendar.MONTH) + 1) + "月"
+				+ calendar.get(Calendar.DAY_OF_MONTH) + "日";
+	}
+
 }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.List;
 
 import cyrovel.tallyforeveryday.R;
@@ -70,6 +71,10 @@ public class TallyTest {
         return new SuiShenJi(MyUtil.getYear(), month, day, date, money, kind, "", "");
     }
 
+    private static SuiShenJi lastYear(int day, String date, double money, String kind) {
+        return new SuiShenJi(MyUtil.getYear() - 1, MyUtil.getMonth(), day, date, money, kind, "", "");
+    }
+
     @Test
     public void recordSpendingStoresTodayAndCloses() {
         JiZhangActivity activity = save("12.5", 1, 2, "看电影");
@@ -96,18 +101,19 @@ public class TallyTest {
     @Test
     public void lastThreeDaysAreReadOnEveryResume() {
         int day = MyUtil.getDay();
-        DBSuiShenJiUtil.createSuiShenJi(context, record(MyUtil.getMonth(), day - 1, "昨天", 2, "其他"), "昨天");
+        DBSuiShenJiUtil.createSuiShenJi(context, lastYear(day, "去年", 9, "其他"), "去年");
+        DBSuiShenJiUtil.createSuiShenJi(context, record(MyUtil.getMonth(), day - 1, MyUtil.getDate(-1), 2, "其他"), MyUtil.getDate(-1));
         ActivityController<JiZhangActivity> controller =
                 Robolectric.buildActivity(JiZhangActivity.class).setup();
         JiZhangActivity activity = controller.get();
         assertEquals("", ((TextView) activity.findViewById(R.id.tv_jinri)).getText().toString());
-        assertEquals("昨天2.0", ((TextView) activity.findViewById(R.id.tv_zuori)).getText().toString());
+        assertEquals(MyUtil.getDate(-1) + "2.0", ((TextView) activity.findViewById(R.id.tv_zuori)).getText().toString());
 
-        DBSuiShenJiUtil.createSuiShenJi(context, record(MyUtil.getMonth(), day, "今天", 1, "其他"), "今天");
-        DBSuiShenJiUtil.createSuiShenJi(context, record(MyUtil.getMonth(), day - 2, "前天", 3, "其他"), "前天");
+        DBSuiShenJiUtil.createSuiShenJi(context, record(MyUtil.getMonth(), day, MyUtil.getDate(), 1, "其他"), MyUtil.getDate());
+        DBSuiShenJiUtil.createSuiShenJi(context, record(MyUtil.getMonth(), day - 2, MyUtil.getDate(-2), 3, "其他"), MyUtil.getDate(-2));
         controller.pause().resume();
-        assertEquals("今天1.0", ((TextView) activity.findViewById(R.id.tv_jinri)).getText().toString());
-        assertEquals("前天3.0", ((TextView) activity.findViewById(R.id.tv_qianri)).getText().toString());
+        assertEquals(MyUtil.getDate() + "1.0", ((TextView) activity.findViewById(R.id.tv_jinri)).getText().toString());
+        assertEquals(MyUtil.getDate(-2) + "3.0", ((TextView) activity.findViewById(R.id.tv_qianri)).getText().toString());
     }
 
     @Test
@@ -115,6 +121,7 @@ public class TallyTest {
         int month = MyUtil.getMonth();
         DBSuiShenJiUtil.createSuiShenJi(context, record(month, 1, "a", 10, "其他"), "a");
         DBSuiShenJiUtil.createSuiShenJi(context, record(month, 2, "b", 5.5, "其他"), "b");
+        DBSuiShenJiUtil.createSuiShenJi(context, lastYear(1, "去年", 100, "其他"), "去年");
         LiCaiMingXiActivity activity = Robolectric.buildActivity(LiCaiMingXiActivity.class).setup().get();
 
         assertEquals("本月消费总计: 15.5", ((TextView) activity.findViewById(R.id.tv_benyuejz)).getText().toString());
@@ -125,7 +132,9 @@ public class TallyTest {
         assertEquals("b", ((SuiShenJi) benyue.getItemAtPosition(1)).getDate());
         ListView shangyue = activity.findViewById(R.id.lv_shangyue);
         assertEquals(1, shangyue.getCount());
-        assertEquals(MyUtil.getYear() + "年" + month + "月,无消费 ",
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, -1);
+        assertEquals(last.get(Calendar.YEAR) + "年" + (last.get(Calendar.MONTH) + 1) + "月,无消费 ",
                 ((SuiShenJi) shangyue.getItemAtPosition(0)).getDate());
     }
 
@@ -136,6 +145,7 @@ public class TallyTest {
         DBSuiShenJiUtil.createSuiShenJi(context, record(month, 2, "b", 120, "人情往来"), "b");
         DBSuiShenJiUtil.createSuiShenJi(context, record(month, 3, "c", 40, "吃饭喝水"), "c");
         DBSuiShenJiUtil.createSuiShenJi(context, record(month - 1, 4, "d", 999, "人情往来"), "d");
+        DBSuiShenJiUtil.createSuiShenJi(context, lastYear(5, "e", 999, "人情往来"), "e");
         TongJiActivity activity = Robolectric.buildActivity(TongJiActivity.class).setup().get();
 
         assertEquals("370.0", ((TextView) activity.findViewById(R.id.tv_rqwl)).getText().toString());
@@ -156,7 +166,7 @@ public class TallyTest {
         List<SuiShenJi> jan = DBSuiShenJiUtil.selectSuiShenJi1(context, "1月");
         assertEquals(2, jan.size());
         assertEquals(7.0, jan.get(1).getMoney(), 0);
-        assertEquals(7.0, DBSuiShenJiUtil.SuiShenJiMoneySumRqwl(context, 1, "人情往来"), 0);
+        assertEquals(7.0, DBSuiShenJiUtil.SuiShenJiMoneySumRqwl(context, MyUtil.getYear(), 1, "人情往来"), 0);
         assertNull(DBSuiShenJiUtil.selectSuiShenJi1(context, "3月"));
     }
 }
