@@ -44,7 +44,7 @@ public class SuiShenJi {
 	public double getMoney() {
 		return money;
 	}
-	public String getKindfateher() {
+	public String getKindfather() {
 		return kindfather;
 	}
 	public String getKindson() {

@@ -106,7 +106,7 @@ public class DBSuiShenJiUtil {
             Log.e("tt","11111");
             // update() closes the shared db and sets it to null. The closeDB below then does
             // nothing, and no db call may follow this line.
-            update(context,ssj.getDate(),ssj.getMoney(),ssj.getKindfateher(),ssj.getKindson(),ssj.getBeizhu());
+            update(context,ssj.getDate(),ssj.getMoney(),ssj.getKindfather(),ssj.getKindson(),ssj.getBeizhu());
         }else{
             Log.e("tt","222222");
         ContentValues values = new ContentValues();
@@ -115,7 +115,7 @@ public class DBSuiShenJiUtil {
         values.put(SuiShenJiOpenHelper.DAY, ssj.getDay());
         values.put(SuiShenJiOpenHelper.DATE, ssj.getDate());
         values.put(SuiShenJiOpenHelper.SSJ_MONEY, ssj.getMoney());
-        values.put(SuiShenJiOpenHelper.SSJ_KINDFATHER, ssj.getKindfateher());
+        values.put(SuiShenJiOpenHelper.SSJ_KINDFATHER, ssj.getKindfather());
         values.put(SuiShenJiOpenHelper.SSJ_KINDSON, ssj.getKindson());
         values.put(SuiShenJiOpenHelper.SSJ_BEIZHU, ssj.getBeizhu());
         db.insert(SuiShenJiOpenHelper.TABLE_SUISHENJI_NAME, null, values);
