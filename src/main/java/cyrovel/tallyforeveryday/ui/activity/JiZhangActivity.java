@@ -128,9 +128,9 @@ public class JiZhangActivity extends MainActivity {
     @Override
     protected void onResume() {
         tv_date.setText("日期 : " + MyUtil.getDate());
-        String jz1 = DBSuiShenJiUtil.selectSuiShenJi2(JiZhangActivity.this, MyUtil.getDate());
-        String jz2 = DBSuiShenJiUtil.selectSuiShenJi2(JiZhangActivity.this, MyUtil.getDate(-1));
-        String jz3 = DBSuiShenJiUtil.selectSuiShenJi2(JiZhangActivity.this, MyUtil.getDate(-2));
+        String jz1 = DBSuiShenJiUtil.selectSuiShenJiDay(JiZhangActivity.this, MyUtil.getDate());
+        String jz2 = DBSuiShenJiUtil.selectSuiShenJiDay(JiZhangActivity.this, MyUtil.getDate(-1));
+        String jz3 = DBSuiShenJiUtil.selectSuiShenJiDay(JiZhangActivity.this, MyUtil.getDate(-2));
         tv1.setText(jz1);
         tv2.setText(jz2);
         tv3.setText(jz3);

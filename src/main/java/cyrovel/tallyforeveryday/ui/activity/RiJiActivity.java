@@ -48,7 +48,7 @@ public class RiJiActivity extends Activity {
                 String neirong = et_neirong.getText().toString();
 
                 // An opened entry that has a row is changed in place; otherwise a new one is added.
-                long id = riji == null ? 0 : DBRiJiUtil.selectRiJi1(RiJiActivity.this, riji.getTitle());
+                long id = riji == null ? 0 : DBRiJiUtil.selectRiJiId(RiJiActivity.this, riji.getTitle());
                 if (id != 0) {
                     DBRiJiUtil.updateRiJi(RiJiActivity.this, id, title, neirong);
                 } else {

@@ -37,10 +37,10 @@ public class TongJiActivity extends Activity {
 
         // Each call passes the current year and month and one kind name; the four results feed the
         // bars below.
-        double rqwl = DBSuiShenJiUtil.SuiShenJiMoneySumRqwl(TongJiActivity.this, MyUtil.getYear(), MyUtil.getMonth(), "人情往来");
-        double xxyl = DBSuiShenJiUtil.SuiShenJiMoneySumRqwl(TongJiActivity.this, MyUtil.getYear(), MyUtil.getMonth(), "休闲娱乐");
-        double cfhs = DBSuiShenJiUtil.SuiShenJiMoneySumRqwl(TongJiActivity.this, MyUtil.getYear(), MyUtil.getMonth(), "吃饭喝水");
-        double qt = DBSuiShenJiUtil.SuiShenJiMoneySumRqwl(TongJiActivity.this, MyUtil.getYear(), MyUtil.getMonth(), "其他");
+        double rqwl = DBSuiShenJiUtil.SuiShenJiMoneySumByKind(TongJiActivity.this, MyUtil.getYear(), MyUtil.getMonth(), "人情往来");
+        double xxyl = DBSuiShenJiUtil.SuiShenJiMoneySumByKind(TongJiActivity.this, MyUtil.getYear(), MyUtil.getMonth(), "休闲娱乐");
+        double cfhs = DBSuiShenJiUtil.SuiShenJiMoneySumByKind(TongJiActivity.this, MyUtil.getYear(), MyUtil.getMonth(), "吃饭喝水");
+        double qt = DBSuiShenJiUtil.SuiShenJiMoneySumByKind(TongJiActivity.this, MyUtil.getYear(), MyUtil.getMonth(), "其他");
         double title = DBSuiShenJiUtil.SuiShenJiMoneySum(TongJiActivity.this, MyUtil.getYear(), MyUtil.getMonth());
 
         // 条形宽度按金额的十分之一显示

@@ -128,7 +128,7 @@ public static void updateRiJi(Context context, long id, String title,String neir
 
 
     //查询日记的id
-    public static long selectRiJi1(Context context, String title){
+    public static long selectRiJiId(Context context, String title){
         connDB(context);
         long rjid = 0;
         title =title ==null ? "":title;

@@ -62,7 +62,7 @@ public class DBSuiShenJiUtil {
 
 
     //查询某一天的明细
-    public static String selectSuiShenJi2(Context context,String date){
+    public static String selectSuiShenJiDay(Context context,String date){
 
         connDB(context);
 
@@ -153,7 +153,7 @@ public class DBSuiShenJiUtil {
     }
 
     //按大分类统计一个月花的总额
-    public static double SuiShenJiMoneySumRqwl(Context context, int year, int month,String kindfather){
+    public static double SuiShenJiMoneySumByKind(Context context, int year, int month,String kindfather){
         connDB(context);
         double money = 0;
         // Same as the monthly total but also filtered on kindfather, which must not be null

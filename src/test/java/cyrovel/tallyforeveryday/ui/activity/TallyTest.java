@@ -166,7 +166,7 @@ public class TallyTest {
         List<SuiShenJi> jan = DBSuiShenJiUtil.selectSuiShenJi1(context, "1月");
         assertEquals(2, jan.size());
         assertEquals(7.0, jan.get(1).getMoney(), 0);
-        assertEquals(7.0, DBSuiShenJiUtil.SuiShenJiMoneySumRqwl(context, MyUtil.getYear(), 1, "人情往来"), 0);
+        assertEquals(7.0, DBSuiShenJiUtil.SuiShenJiMoneySumByKind(context, MyUtil.getYear(), 1, "人情往来"), 0);
         assertNull(DBSuiShenJiUtil.selectSuiShenJi1(context, "3月"));
     }
 }
