@@ -21,9 +21,9 @@ import cyrovel.tallyforeveryday.ui.until.MyUtil;
  */
 public class JiZhangActivity extends MainActivity {
     // 日期 最近三天的花销统计
-    private TextView tv1;
-    private TextView tv2;
-    private TextView tv3;
+    private TextView tv_jinri;
+    private TextView tv_zuori;
+    private TextView tv_qianri;
     private TextView tv_date;
     // 输入框 钱数
     private EditText et_money;
@@ -50,9 +50,9 @@ public class JiZhangActivity extends MainActivity {
 
         tv_date = (TextView) findViewById(R.id.tv_qdt);
 
-        tv1 = (TextView) findViewById(R.id.tv_jinri);
-        tv2 = (TextView) findViewById(R.id.tv_zuori);
-        tv3 = (TextView) findViewById(R.id.tv_qianri);
+        tv_jinri = (TextView) findViewById(R.id.tv_jinri);
+        tv_zuori = (TextView) findViewById(R.id.tv_zuori);
+        tv_qianri = (TextView) findViewById(R.id.tv_qianri);
 
         et_money = (EditText) findViewById(R.id.et_jz_money);
 
@@ -131,9 +131,9 @@ public class JiZhangActivity extends MainActivity {
         String jz1 = DBSuiShenJiUtil.selectSuiShenJiDay(JiZhangActivity.this, MyUtil.getDate());
         String jz2 = DBSuiShenJiUtil.selectSuiShenJiDay(JiZhangActivity.this, MyUtil.getDate(-1));
         String jz3 = DBSuiShenJiUtil.selectSuiShenJiDay(JiZhangActivity.this, MyUtil.getDate(-2));
-        tv1.setText(jz1);
-        tv2.setText(jz2);
-        tv3.setText(jz3);
+        tv_jinri.setText(jz1);
+        tv_zuori.setText(jz2);
+        tv_qianri.setText(jz3);
         super.onResume();
     }
 }
