@@ -68,7 +68,7 @@ public static void updateRiJi(Context context, long id, String title,String neir
         // MONTH LIKE '%%' matches every row whose month is not NULL. Rows with a NULL month are
         // left out.
         Cursor cursor = db.query(SuiShenJiOpenHelper.TABLE_RIJI_NAME, null,
-                SuiShenJiOpenHelper.MONTH + " like ?", new String[] { "%"+"%" },
+                SuiShenJiOpenHelper.MONTH + " like ?", new String[] { "%%" },
                 null, null, null);
         List<RiJi> data;
         if (cursor != null && cursor.getCount() > 0) {
@@ -110,7 +110,7 @@ public static void updateRiJi(Context context, long id, String title,String neir
         // A null title becomes "" because SQLiteDatabase rejects null bind arguments.
         title =title ==null ? "":title;
         Cursor cursor = db.query(SuiShenJiOpenHelper.TABLE_RIJI_NAME, null,
-                SuiShenJiOpenHelper.RJ_TITLE + " = ?", new String[] { title + ""},null,null,null);
+                SuiShenJiOpenHelper.RJ_TITLE + " = ?", new String[] { title },null,null,null);
 
         if (cursor != null && cursor.getCount() > 0) {
 
@@ -133,7 +133,7 @@ public static void updateRiJi(Context context, long id, String title,String neir
         long rjid = 0;
         title =title ==null ? "":title;
         Cursor cursor = db.query(SuiShenJiOpenHelper.TABLE_RIJI_NAME, null,
-                SuiShenJiOpenHelper.RJ_TITLE + " = ?", new String[] { title + ""},null,null,null);
+                SuiShenJiOpenHelper.RJ_TITLE + " = ?", new String[] { title },null,null,null);
 
         if (cursor != null && cursor.getCount() > 0) {
 
