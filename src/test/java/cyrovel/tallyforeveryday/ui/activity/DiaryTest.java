@@ -25,7 +25,7 @@ import cyrovel.tallyforeveryday.ui.until.DBRiJiUtil;
 import cyrovel.tallyforeveryday.ui.until.MyUtil;
 
 /**
- * The diary jobs: write an entry, the diary book, open an entry, and the calls with no screen.
+ * Diary: write an entry, the diary book, open an entry, and the calls with no screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryTest {

@@ -31,7 +31,7 @@ import cyrovel.tallyforeveryday.ui.until.DBSuiShenJiUtil;
 import cyrovel.tallyforeveryday.ui.until.MyUtil;
 
 /**
- * The tally jobs: record a day's spending, the last three days, month details and statistics.
+ * Tally: record a day's spending, the last three days, month details and statistics.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TallyTest {
